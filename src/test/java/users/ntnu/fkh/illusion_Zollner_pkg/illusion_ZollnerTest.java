@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 
 import java.awt.Window;
 
+import javax.swing.JComponent;
 import javax.swing.JFrame;
 import javax.swing.SwingUtilities;
 import javax.swing.border.TitledBorder;
@@ -38,8 +39,8 @@ public class illusion_ZollnerTest {
 		}
 	}
 
-	private static String label(Object slider) {
-		return ((TitledBorder) ((javax.swing.JComponent) slider).getBorder()).getTitle();
+	private static String label(JComponent slider) {
+		return ((TitledBorder) slider.getBorder()).getTitle();
 	}
 
 	private static void onScreen(Runnable action) throws Exception {
