@@ -337,16 +337,12 @@ class illusion_ZollnerView extends EjsControl implements View {
 
 	private void createControl() {
 		
-		// CONTROL FOR _TOP_SECRET_ START ------------------------------------------------------------------------
-		
 		addElement(new ControlFrame(),"_TOP_SECRET_")
 				.setProperty("waitForReset","true")
 				.setProperty("visible","false")
 				.setProperty("background","green")
 				.setProperty("size","100,100");
 		
-		// CONTROL FOR _TOP_SECRET_ END --------------------------------------------------------------------------
-
 		ControlElement drawingFrameControl = addElement(new ControlFrame(),"drawingFrame")
 				.setProperty("_ejs_SecondAction_","updateAfterModelAction()")
 				.setProperty("exit","true")
@@ -449,71 +445,29 @@ class illusion_ZollnerView extends EjsControl implements View {
 	/** Resets the view to its initial state */
 	public void reset() {
 	
-		// FRAME PROPERTIES START ------------------------------------------------------------
-		
 		getElement("drawingFrame").setProperty("title",_simulation.translateString("View.drawingFrame.title","\"Frame\""));
 		getElement("drawingFrame").setProperty("visible","true");
-		
-		// FRAME PROPERTIES END --------------------------------------------------------------
-		
-		// DRAWING FRAME PANEL PROPERTIES START ----------------------------------------------
 		
 		getElement("drawingPanel").setProperty("autoscaleX","false");
 		getElement("drawingPanel").setProperty("autoscaleY","false");
 		getElement("drawingPanel").setProperty("square","true");
 		
-		// DRAWING FRAME PANEL PROPERTIES END ------------------------------------------------
-		
-		// DRAWING SegmentSet2D Set PROPERTIES START ---------------------------------------------------
-		
 		getElement("segmentSet").setProperty("sizeX","0");
-		
-		// DRAWING SegmentSet2D Set PROPERTIES END -----------------------------------------------------
-		
-		// DRAWING SegmentSet2D Set PROPERTIES START ---------------------------------------------------
-		
-		// No properties specified for segmentSet2
-		
-		// DRAWING SegmentSet2D Set PROPERTIES END -----------------------------------------------------
-		
-		// DRAWING buttonsPanel PROPERTIES START -------------------------------------------------
 		
 		getElement("buttonsPanel").setProperty("borderType","LOWERED_ETCHED");
 		
-		// DRAWING buttonsPanel PROPERTIES END ---------------------------------------------------
-		
-		// DRAWING resetButton PROPERTIES START --------------------------------------------------
-		
 		getElement("resetButton").setProperty("image",_simulation.translateString("View.resetButton.image","/org/opensourcephysics/resources/controls/images/reset.gif"));
-		
-		// DRAWING resetButton PROPERTIES END ----------------------------------------------------
-		
-		// DRAWING sliderc PROPERTIES START ------------------------------------------------------
 		
 		getElement("sliderc").setProperty("minimum","0.0");
 		getElement("sliderc").setProperty("format",_simulation.translateString("View.sliderc.format","\"c=0.00\""));
-		
-		// DRAWING sliderc PROPERTIES END --------------------------------------------------------
-		
-		// DRAWING sliderstroke PROPERTIES START -------------------------------------------------
 		
 		getElement("sliderstroke").setProperty("minimum","1.0");
 		getElement("sliderstroke").setProperty("maximum","5.0");
 		getElement("sliderstroke").setProperty("format",_simulation.translateString("View.sliderstroke.format","\"stroke=0.0\""));
 		
-		// DRAWING sliderstroke PROPERTIES END ---------------------------------------------------
-		
-		// DRAWING checkBox PROPERTIES START -----------------------------------------------------
-		
 		getElement("checkBox").setProperty("text",_simulation.translateString("View.checkBox.text","\"\\/\""));
 		
-		// DRAWING checkBox PROPERTIES END -------------------------------------------------------
-		
-		// DRAWING sliderd PROPERTIES START ------------------------------------------------------
-		
 		getElement("sliderd").setProperty("format",_simulation.translateString("View.sliderd.format","\"d=0.00\""));
-		
-		// DRAWING sliderd PROPERTIES END --------------------------------------------------------
 		
 		// other reset actions
 		__range_canBeChanged__ = true;
