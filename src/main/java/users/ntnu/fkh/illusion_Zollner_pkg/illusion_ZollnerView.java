@@ -81,7 +81,7 @@ class illusion_ZollnerView extends EjsControl implements View {
 	public illusion_ZollnerView(illusion_ZollnerSimulation _simulation, String _viewName, Frame _frame) {
 		super(_simulation,_viewName,_frame);
 		this._simulation = _simulation;
-		_model = (illusion_Zollner) _simulation.getModel();
+		_model = _simulation.getModel();
 		_model._view = this;
 		addTarget("_simulation",this._simulation);
 		addTarget("_model",this._model);
