@@ -138,55 +138,55 @@ class illusion_ZollnerView extends EjsControl implements View {
 	
 	public void read (String _name) {
 		if ("range".equals(_name)) {
-			_model.range = ((getDouble("range")));
+			_model.range = getDouble("range");
 			__range_canBeChanged__ = true;
 		}
 		if ("xmin".equals(_name)) {
-			_model.xmin = ((getDouble("xmin")));
+			_model.xmin = getDouble("xmin");
 			__xmin_canBeChanged__ = true;
 		}
 		if ("xmax".equals(_name)) {
-			_model.xmax = ((getDouble("xmax")));
+			_model.xmax = getDouble("xmax");
 			__xmax_canBeChanged__ = true;
 		}
 		if ("ymin".equals(_name)) {
-			_model.ymin = ((getDouble("ymin")));
+			_model.ymin = getDouble("ymin");
 			__ymin_canBeChanged__ = true;
 		}
 		if ("ymax".equals(_name)) {
-			_model.ymax = ((getDouble("ymax")));
+			_model.ymax = getDouble("ymax");
 			__ymax_canBeChanged__ = true;
 		}
 		if ("t".equals(_name)) {
-			_model.t = ((getDouble("t")));
+			_model.t = getDouble("t");
 			__t_canBeChanged__ = true;
 		}
 		if ("dt".equals(_name)) {
-			_model.dt = ((getDouble("dt")));
+			_model.dt = getDouble("dt");
 			__dt_canBeChanged__ = true;
 		}
 		if ("size".equals(_name)) {
-			_model.size = ((getDouble("size")));
+			_model.size = getDouble("size");
 			__size_canBeChanged__ = true;
 		}
 		if ("size2".equals(_name)) {
-			_model.size2 = ((getDouble("size2")));
+			_model.size2 = getDouble("size2");
 			__size2_canBeChanged__ = true;
 		}
 		if ("npt".equals(_name)) {
-			_model.npt = ((getInt("npt")));
+			_model.npt = getInt("npt");
 			__npt_canBeChanged__ = true;
 		}
 		if ("pi".equals(_name)) {
-			_model.pi = ((getDouble("pi")));
+			_model.pi = getDouble("pi");
 			__pi_canBeChanged__ = true;
 		}
 		if ("stroke3".equals(_name)) {
-			_model.stroke3 = ((getDouble("stroke3")));
+			_model.stroke3 = getDouble("stroke3");
 			__stroke3_canBeChanged__ = true;
 		}
 		if ("nv".equals(_name)) {
-			_model.nv = ((getInt("nv")));
+			_model.nv = getInt("nv");
 			__nv_canBeChanged__ = true;
 		}
 		if ("x".equals(_name)) {
@@ -199,19 +199,19 @@ class illusion_ZollnerView extends EjsControl implements View {
 			__x_canBeChanged__ = true;
 		}
 		if ("dx".equals(_name)) {
-			_model.dx = ((getDouble("dx")));
+			_model.dx = getDouble("dx");
 			__dx_canBeChanged__ = true;
 		}
 		if ("nh".equals(_name)) {
-			_model.nh = ((getInt("nh")));
+			_model.nh = getInt("nh");
 			__nh_canBeChanged__ = true;
 		}
 		if ("n".equals(_name)) {
-			_model.n = ((getInt("n")));
+			_model.n = getInt("n");
 			__n_canBeChanged__ = true;
 		}
 		if ("dy".equals(_name)) {
-			_model.dy = ((getDouble("dy")));
+			_model.dy = getDouble("dy");
 			__dy_canBeChanged__ = true;
 		}
 		if ("xp".equals(_name)) {
@@ -233,11 +233,11 @@ class illusion_ZollnerView extends EjsControl implements View {
 			__yp_canBeChanged__ = true;
 		}
 		if ("L".equals(_name)) {
-			_model.L = ((getDouble("L")));
+			_model.L = getDouble("L");
 			__L_canBeChanged__ = true;
 		}
 		if ("c".equals(_name)) {
-			_model.c = ((getDouble("c")));
+			_model.c = getDouble("c");
 			__c_canBeChanged__ = true;
 		}
 		if ("xd".equals(_name)) {
@@ -259,11 +259,11 @@ class illusion_ZollnerView extends EjsControl implements View {
 			__yd_canBeChanged__ = true;
 		}
 		if ("showx".equals(_name)) {
-			_model.showx = ((getBoolean("showx")));
+			_model.showx = getBoolean("showx");
 			__showx_canBeChanged__ = true;
 		}
 		if ("d".equals(_name)) {
-			_model.d = ((getDouble("d")));
+			_model.d = getDouble("d");
 			__d_canBeChanged__ = true;
 		}
 	}
